@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-
+                    if (isDestroyed()) return;
                     if (manager.alreadyRegistered()) {
 
                         Intent mainIntent = new Intent(SplashActivity.this, IntroductionActivity.class);

@@ -80,7 +80,7 @@ public class SharedPrefManager {
         return temp;
     }
 
-    public boolean userNameAlreadyExit(String mUsername){
+    public boolean userNameAlreadyExists(String mUsername){
 
         if (mSharedPreferences.getString(username, "").equalsIgnoreCase(mUsername))
             return true;
@@ -89,7 +89,7 @@ public class SharedPrefManager {
 
     }
 
-    public boolean emailAlreadyExit(String mEmail){
+    public boolean emailAlreadyExists(String mEmail){
 
         if (mSharedPreferences.getString(email, "").equalsIgnoreCase(mEmail))
             return true;

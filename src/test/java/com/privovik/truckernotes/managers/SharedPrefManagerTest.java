@@ -25,9 +25,9 @@ public class SharedPrefManagerTest {
         UserDataModel saved = manager.getUserInfo();
         assertEquals("ann@mail.com", saved.getEmail());
         assertEquals("secret", saved.getPassword());
-        assertTrue(manager.userNameAlreadyExit("ANN"));
-        assertFalse(manager.userNameAlreadyExit("bob"));
-        assertTrue(manager.emailAlreadyExit("Ann@Mail.com"));
-        assertFalse(manager.emailAlreadyExit("bob@mail.com"));
+        assertTrue(manager.userNameAlreadyExists("ANN"));
+        assertFalse(manager.userNameAlreadyExists("bob"));
+        assertTrue(manager.emailAlreadyExists("Ann@Mail.com"));
+        assertFalse(manager.emailAlreadyExists("bob@mail.com"));
     }
 }
